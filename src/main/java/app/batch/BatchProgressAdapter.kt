@@ -1,7 +1,9 @@
 package app.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.rogers.dmihq.R
@@ -45,5 +47,17 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
         fun onItemAction(position: Int, name: String, action: Int, id: String)
 
         fun onBatchSelected(selected: Boolean, id: String)
+    }
+}
+
+class BatchItemViewHolder(view: View, private val showDetails: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.ItemActionListener?) {
+        val box = itemView as CheckBox
+        box.text = if (showDetails) "${item.name} ${item.progress}%" else item.name
+        box.setOnCheckedChangeListener { _, checked -> callback?.onBatchSelected(checked, item.id) }
+        box.setOnLongClickListener {
+            callback?.onItemAction(bindingAdapterPosition, item.name, it.id, item.id)
+            true
+        }
     }
 }
